@@ -26,7 +26,7 @@ public class StartTest {
             Thread.sleep(20);
         }
         assertEquals(1, Aquarium_N60.a);
-        // The music starts on the frame that moves on; it plays for about a second.
+        // The music starts on the frame that moves on.
         for (int i = 0; i < 50 && m.intros.getState() != Player.STARTED; i++) {
             Thread.sleep(10);
         }
