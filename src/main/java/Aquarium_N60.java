@@ -37,6 +37,7 @@ public class Aquarium_N60 extends MIDlet{
     GameCanvas obj;
     FieldMover mover = new FieldMover(this);
     Timer timer = new Timer();
+    boolean started;
     public int line = 0, hline=0;
     Image loading;
     public int menucnt = 0,menuflag=0, blinkc=0;
@@ -323,6 +324,13 @@ public class Aquarium_N60 extends MIDlet{
     }
     public void startApp()
     {
+        // The phone calls startApp again when it resumes the game after pauseApp. Only the first
+        // call sets the game up; a resume goes on with the live state, players, timer and screen.
+        if (started)
+        {
+            return;
+        }
+        started = true;
 		// Saved state is loaded before the players and the timer are set up, so the first tick
 		// already sees restored values.
 		store = SaveGame.getGameData();
@@ -1553,7 +1561,7 @@ public class Aquarium_N60 extends MIDlet{
                      else if ((randomp == 0) && (bub13 == 0) && (turn3 == 0) && (dir3 == 2))
                  	{
                  		bub13 = 1;
-                 		bub13x = gold3x - gol[old3][9].getWidth();
+                 		bub13x = gold3x - pir[old3][0].getWidth();
                  		bub13y = gold3y + 5;
                  	}
                      if(bub13 == 1)
@@ -2110,9 +2118,9 @@ public class Aquarium_N60 extends MIDlet{
                       }
               		  pirhana = 0;
                 }
-                // The piranha hunts when foodp is under 5 and a goldfish is alive. The condition
-                // holds until foodp is set to 90 when the hunt animation starts.
-                if (foodp < 5 && (goldfish1 == 1 || goldfish2 == 1) && fishmode == 0 && goldf1d != 1 && goldf2d != 1)
+                // A living piranha hunts when foodp is under 5 and a goldfish is alive. The
+                // condition holds until foodp is set to 90 when the hunt animation starts.
+                if (foodp < 5 && pirhana == 1 && (goldfish1 == 1 || goldfish2 == 1) && fishmode == 0 && goldf1d != 1 && goldf2d != 1)
                 {
               		  eat = 1;
               		  
@@ -3244,6 +3252,10 @@ public class Aquarium_N60 extends MIDlet{
                             }
                             if (feedvar == 3)
                             {
+                                // A pet that died after it was selected is not fed.
+                                if (goldfish1 == 0) { fill1 = 0; }
+                                if (goldfish2 == 0) { fill2 = 0; }
+                                if (pirhana == 0) { fill3 = 0; }
                                 // overfeeding tops food up to 90 and dirties the tank
                                 if ((fill1 == 1) & (foodg1 <= 60) & (vgolddust >= 1))
                                 {
@@ -3642,10 +3654,12 @@ public class Aquarium_N60 extends MIDlet{
                                 if (pirp == 1)
                                 {
                                     pirhana = 1;
-                                    // A new piranha starts with the same food and pow values as at
-                                    // game start.
+                                    // A new piranha starts with the same food, pow, age stage and
+                                    // growth values as at game start.
                                     foodp = 45;
                                     pow3 = 45;
+                                    old3 = 2;
+                                    pgrow = 0;
                                     pirp = 0;
                                 }
                                 if (goldp == 1)
@@ -3657,12 +3671,16 @@ public class Aquarium_N60 extends MIDlet{
                                         goldfish1 = 1;
                                         pow1 = 45;
                                         foodg1 = 45;
+                                        old1 = 2;
+                                        g1grow = 0;
                                     }
                                     else if (goldfish2 == 0)
                                     {
                                         goldfish2 = 1;
                                         pow2 = 45;
                                         foodg2 = 45;
+                                        old2 = 2;
+                                        g2grow = 0;
                                     }
                                     goldp = 0;
                                 }

@@ -166,6 +166,23 @@ public class OptionsTest {
     }
 
     @Test
+    public void aPetThatDiesAfterItIsChosenIsNotFed() {
+        feedMenu();
+        press(Canvas.FIRE, 1);
+        assertEquals(1, m.fill1);
+        // Goldie dies of old age on LEFT.
+        m.g1grow = 10;
+        m.old1 = 0;
+        press(Canvas.LEFT, 1);
+        assertEquals(0, m.goldfish1);
+        press(Canvas.UP, 1);
+        press(Canvas.FIRE, 1);
+        assertEquals(6, m.vgolddust);
+        assertEquals(0, m.vcredit);
+        assertEquals(0, m.fill1);
+    }
+
+    @Test
     public void cleaningCostsCreditsClearsDirtAndWearsTheFilterOut() {
         m.vcredit = 30;
         Aquarium_N60.k = 20;
@@ -194,6 +211,7 @@ public class OptionsTest {
         m.vcredit = 3000;
         m.vfilter = 0;
         m.pirhana = 0;
+        m.old3 = 0;
         open();
         press(Canvas.RIGHT, 3);
         press(Canvas.FIRE, 2);
@@ -228,9 +246,27 @@ public class OptionsTest {
         assertEquals(1, m.vfilter);
         assertEquals(1, m.pirhana);
         assertEquals(45, m.foodp);
+        assertEquals(2, m.old3);
         assertEquals(0, m.ballp | m.snailp | m.filterp | m.pirp);
         int x = m.ballx;
         frames(1);
         assertEquals(x + 3, m.ballx);
+    }
+
+    @Test
+    public void aGoldfishBoughtAfterOneWasEatenStartsYoung() {
+        m.vcredit = 2000;
+        m.goldfish1 = 0;
+        m.old1 = 1;
+        m.g1grow = 5;
+        open();
+        press(Canvas.RIGHT, 3);
+        press(Canvas.UP, 2);
+        press(Canvas.FIRE, 1);
+        press(Canvas.DOWN, 1);
+        press(Canvas.FIRE, 1);
+        assertEquals(1, m.goldfish1);
+        assertEquals(2, m.old1);
+        assertEquals(0, m.g1grow);
     }
 }

@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.media.Player;
 import org.junit.Test;
 
 // Job 9: Exit saves the tank and the next start restores it.
@@ -40,6 +41,18 @@ public class SaveTest {
         for (int i = 0; i < m.str1.length; i++) {
             assertEquals(m.str1[i], i + 3, get(next, m.str1[i]));
         }
+    }
+
+    @Test
+    public void aResumeAfterAPauseGoesOnWithTheLiveTank() throws Exception {
+        SaveGame.saveGame(save(null, -1));
+        Aquarium_N60 next = Phone.restart();
+        next.vcredit = 1;
+        Player intros = next.intros;
+        next.pauseApp();
+        next.startApp();
+        assertEquals(1, next.vcredit);
+        assertSame(intros, next.intros);
     }
 
     @Test

@@ -67,6 +67,19 @@ public class TankTest {
     }
 
     @Test
+    public void aStarvedPiranhaEatsNoGoldfish() {
+        m.foodp = 0;
+        m.pow3 = 44;
+        frames(1);
+        assertEquals(0, m.pirhana);
+        for (int i = 0; i < 500 && m.pird == 1; i++) {
+            frames(1);
+        }
+        assertEquals(0, m.eat);
+        assertEquals(1, m.goldfish1 & m.goldfish2);
+    }
+
+    @Test
     public void soundOffStartsNoEffect() {
         m.sound = false;
         m.foodp = 4;
