@@ -51,11 +51,11 @@ public class Aquarium_N60 extends MIDlet{
      */
     public static byte count, gamePaint, game, gameend, add;
     /**
-     * a is the screen state read by paint() and the key handlers: 0 loading, 1 press to start, 2
+     * screen is the state read by paint() and the key handlers: 0 loading, 1 press to start, 2
      * main menu, 3 Game2play, 4 How2play, 6 About, 10 tank over, 15 recall menu. It is set to 20
      * when the game canvas takes over.
      */
-    public static int a = 0;
+    public static int screen = 0;
     public static int w, h;
     public static int score,dn=0,dn1=0 ;
 
@@ -190,13 +190,13 @@ public class Aquarium_N60 extends MIDlet{
     }
 
     /**
-     * Setting a to 10 makes the next FieldMover tick drive the intro instead of the game canvas.
+     * Setting screen to 10 makes the next FieldMover tick drive the intro instead of the game canvas.
      */
     public void End() {
         blinkc = 0;
         gameend = 1;
         game = 0;
-        a = 10;
+        screen = 10;
         display.setCurrent(intro);
     }
 
@@ -384,7 +384,7 @@ public class Aquarium_N60 extends MIDlet{
          */
         public void run()
         {
-            if(Aquarium_N60.a == 20){
+            if(Aquarium_N60.screen == 20){
                 outer.obj.scroll();
             }else{
                 outer.intro.scroll1();
@@ -483,14 +483,14 @@ public class Aquarium_N60 extends MIDlet{
               if(!checkPause)
               {
             		      // The intro music restarts only while no feeding, death or eating
-            		      // sequence is active, sound is on, a is not 15 and none of the four
+            		      // sequence is active, sound is on, screen is not 15 and none of the four
             		      // players is closed. Any exception from the player is ignored so a sound
             		      // failure cannot stop the frame.
             		      if (fishmode == 0 && goldf1d == 0 && pird == 0 && goldf2d == 0 && eat == 0)
             	            {
             	                try
             	                {
-            	                    if (intros.getState() != Player.CLOSED && checkPause == false && sound == true && a != 15 && (deaths.getState() != Player.CLOSED) && (bites.getState() != Player.CLOSED) && (eats.getState() != Player.CLOSED))
+            	                    if (intros.getState() != Player.CLOSED && checkPause == false && sound == true && screen != 15 && (deaths.getState() != Player.CLOSED) && (bites.getState() != Player.CLOSED) && (eats.getState() != Player.CLOSED))
             	                    {
             	                    	intros.start();
             	                    }
@@ -3696,12 +3696,12 @@ public class Aquarium_N60 extends MIDlet{
                             try
                             {
                                 // Leaving for the intro screen stops the music. The play-screen
-                                // state is kept, and a and gamePaint are set for the intro.
+                                // state is kept, and screen and gamePaint are set for the intro.
                                 intros.stop();
                             }
                             catch (Exception e) {}
                             gamePaint = 0;
-                            a = 15;
+                            screen = 15;
                             display.setCurrent(intro);
                         }
                     }
@@ -3810,7 +3810,7 @@ public class Aquarium_N60 extends MIDlet{
 		public void paint(Graphics g){
 			
 			DirectUtils.getDirectGraphics(g);
-			switch (a) {
+			switch (screen) {
 			//loading..
 			case 0:count++;
 			g.setColor(0xff,0,0);g.fillRect(0,0,w,h);
@@ -3824,7 +3824,7 @@ public class Aquarium_N60 extends MIDlet{
 			// After 21 loading frames the screen goes to press-to-start and the intro player
 			// starts. Any exception from the player is swallowed so the screen still advances.
 			if(count>20){
-				a=1; // got to press 2 start...
+				screen=1; // got to press 2 start...
 				count=0;
 				try{					
 					aquarium.intros.start();					
@@ -3990,30 +3990,30 @@ public class Aquarium_N60 extends MIDlet{
 		public void keyPressed(int  keycode){
 	        switch (getGameAction(keycode)) { 
 	        	case Canvas.UP:  
-	        			if(a==3){
+	        			if(screen==3){
 	        			if(aquarium.line>0)
 	        				aquarium.line--;
 	        		}
-	        			else 	if(a==4){
+	        			else 	if(screen==4){
 	        				if(aquarium.hline>0)
 	        					aquarium.hline--;
 	        			}
 	        	  break;
 	        	case Canvas.DOWN:
-	        		if(a==3){
+	        		if(screen==3){
 	        		
 	        			if(aquarium.line<aquarium.game2play.length-1)
 	        				aquarium.line++;
 	        			
 	        			
 	        		}
-	        		else if(a==4){
+	        		else if(screen==4){
 	        			if(aquarium.hline<aquarium.how2play.length-1)
 	        				aquarium.hline++;
 	        		}
 	        	  break;
 	        	case Canvas.LEFT:  
-	        		if(a==2){
+	        		if(screen==2){
 	        		aquarium.menuflag=1;
 	                // The index wraps at both ends, so the selection cycles.
 	                dn-- ;
@@ -4021,7 +4021,7 @@ public class Aquarium_N60 extends MIDlet{
 	                // ->last entry
 	                dn = aquarium.menu.length-1;
 	        		}
-	        		else if(a==15){
+	        		else if(screen==15){
 	        			aquarium.menuflag=1;
 		                dn1-- ;
 		                if (dn1 < 0)
@@ -4030,13 +4030,13 @@ public class Aquarium_N60 extends MIDlet{
 	        		}
 	        	  break;
 	        	case Canvas.RIGHT:
-	        		if(a==2){
+	        		if(screen==2){
 	        		aquarium.menuflag=1;
 	                dn++;
 	                if (dn > aquarium.menu.length-1)
 	                        dn = 0;
 	        		}
-	        		else if(a==15){
+	        		else if(screen==15){
 	        			aquarium.menuflag=1;
 		                dn1++;
 		                if (dn1 > aquarium.menu1.length-1)
@@ -4046,25 +4046,25 @@ public class Aquarium_N60 extends MIDlet{
 	        	  break;
 	        	case Canvas.FIRE:
 	        			// KeyFire has no branch for state 10, so FIRE there is handled here.
-	        			if(a!=10){
+	        			if(screen!=10){
 	        				KeyFire();
 	        			}	
-	        			else if(a==10)
-	        				a=2;// back to the main menu..
+	        			else if(screen==10)
+	        				screen=2;// back to the main menu..
 	        	  break;
 	        	default:
 	        	// Same behaviour as FIRE. The break skips the right soft key test.
 	        	if(keycode==-6){ // left soft key
-	        		if(a!=10){
+	        		if(screen!=10){
 	        			KeyFire();
 	        		}
-	        		else if(a==10)
-	        			a=2;// back to the main menu...
+	        		else if(screen==10)
+	        			screen=2;// back to the main menu...
 	        		break;
 	        	}
 	        	
-	        	if(keycode==-7 && a==7){ // right soft key
-	        		a=2;
+	        	if(keycode==-7 && screen==7){ // right soft key
+	        		screen=2;
 	        	}
 	        	
 	        	break;
@@ -4075,18 +4075,18 @@ public class Aquarium_N60 extends MIDlet{
 		
 		public void KeyFire(){
 			
-			if(a==1){ // displays main menu screen by pressing joy1 stick
-				a=2;// displays main menu
+			if(screen==1){ // displays main menu screen by pressing joy1 stick
+				screen=2;// displays main menu
 				}
 			
 			// state after displaying main menu...
-				else if(a==2) {
+				else if(screen==2) {
 					if (dn==0){ // continue to game...
 						if(gameend==1){
 							PlayAgain();
 							gameend=0;}
 						// start or continue the game...
-						a=20;
+						screen=20;
 						// After this switch, keys go to the game canvas instead of this one.
 						aquarium.display.setCurrent(aquarium.obj);
 						}
@@ -4100,7 +4100,7 @@ public class Aquarium_N60 extends MIDlet{
 						// The label and the flag flip together, so they stay in step only as long
 						// as menu[3] is changed nowhere else.
 						aquarium.sound=!aquarium.sound;
-						a=2;
+						screen=2;
 					}
 					else if(dn==aquarium.menu.length-1){
 						// The close runs before exit. Its exceptions are ignored so the exit still
@@ -4116,17 +4116,17 @@ public class Aquarium_N60 extends MIDlet{
 					else{
 						// The other entries map to states dn+2: Game2play 1→3, How2play 2→4, About
 						// 4→6.
-						a=(dn+2);
+						screen=(dn+2);
 					}
 				
 			}
-				else if(a==15) {
+				else if(screen==15) {
 					if(dn1==0){
-						a=20; // start or continue the game...
+						screen=20; // start or continue the game...
 			    		aquarium.display.setCurrent(aquarium.obj);
 						}
 					else if(dn1==1) {
-						// New Tank resets the tank (PlayAgain also sets a=20) and sets game=1, so
+						// New Tank resets the tank (PlayAgain also sets screen=20) and sets game=1, so
 						// the main menu then shows "Continue2play".
 						PlayAgain();
 						gameend=0;
@@ -4134,7 +4134,7 @@ public class Aquarium_N60 extends MIDlet{
 			    		aquarium.display.setCurrent(aquarium.obj);
 					}
 					else if(dn1==2){
-						a=2; // back 2 main menu...
+						screen=2; // back 2 main menu...
 					}
 					else if(dn1==3){
 					// EXITS THE GAME...
@@ -4148,9 +4148,9 @@ public class Aquarium_N60 extends MIDlet{
 				}
 				}
 					
-				else if(a==3||a==4||a==6||a==8){	// abt & game2play, how2play
+				else if(screen==3||screen==4||screen==6||screen==8){	// abt & game2play, how2play
 					// Both scroll positions reset so the next text screen starts at the top.
-					a=2; // main menu
+					screen=2; // main menu
 					aquarium.line=0;
 					aquarium.hline=0;
 				}
@@ -4159,7 +4159,7 @@ public class Aquarium_N60 extends MIDlet{
 		}	
 		/**
 		 * This restores every tank value to the same numbers as the field declarations, and the
-		 * two must be kept matching. It also sets a=20, clears gamePaint and unpauses.
+		 * two must be kept matching. It also sets screen=20, clears gamePaint and unpauses.
 		 */
 		public void PlayAgain(){
 			// resets the tank to its starting values...
@@ -4173,7 +4173,7 @@ public class Aquarium_N60 extends MIDlet{
 	aquarium.PANUP=0;aquarium.PANRL=0;
 			
 			
-		    a=20;
+		    screen=20;
 			gamePaint=0;
 			
 			aquarium.checkPause=false;

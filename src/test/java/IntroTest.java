@@ -33,12 +33,12 @@ public class IntroTest {
     @Test
     public void loadingBarFillsThenPressJoystick() {
         Phone.frames(m.intro, 20);
-        assertEquals(0, Aquarium_N60.a);
+        assertEquals(0, Aquarium_N60.screen);
         // 20 frames fill 100 of the bar's 105 pixels, in black over its dark red.
         assertEquals(0x000000, pixel(39 + 99, 195));
         assertEquals(0x990000, pixel(39 + 100, 195));
         Phone.frames(m.intro, 1);
-        assertEquals(1, Aquarium_N60.a);
+        assertEquals(1, Aquarium_N60.screen);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class IntroTest {
         menu();
         right(1);
         fire();
-        assertEquals(3, Aquarium_N60.a);
+        assertEquals(3, Aquarium_N60.screen);
         for (int i = 0; i < 30; i++) {
             Phone.press(m.intro, Canvas.DOWN);
         }
@@ -69,12 +69,12 @@ public class IntroTest {
         Phone.press(m.intro, Canvas.UP);
         assertEquals(m.game2play.length - 2, m.line);
         fire();
-        assertEquals(2, Aquarium_N60.a);
+        assertEquals(2, Aquarium_N60.screen);
         assertEquals(0, m.line);
 
         right(1);
         fire();
-        assertEquals(4, Aquarium_N60.a);
+        assertEquals(4, Aquarium_N60.screen);
         Phone.press(m.intro, Canvas.DOWN);
         Phone.press(m.intro, Canvas.UP);
         Phone.press(m.intro, Canvas.UP);
@@ -85,7 +85,7 @@ public class IntroTest {
         assertEquals(m.how2play.length - 1, m.hline);
         Phone.frames(m.intro, 1);
         fire();
-        assertEquals(2, Aquarium_N60.a);
+        assertEquals(2, Aquarium_N60.screen);
         assertEquals(0, m.hline);
     }
 
@@ -94,10 +94,10 @@ public class IntroTest {
         menu();
         right(4);
         fire();
-        assertEquals(6, Aquarium_N60.a);
+        assertEquals(6, Aquarium_N60.screen);
         Phone.frames(m.intro, 1);
         fire();
-        assertEquals(2, Aquarium_N60.a);
+        assertEquals(2, Aquarium_N60.screen);
     }
 
     @Test
@@ -110,14 +110,14 @@ public class IntroTest {
         fire();
         assertEquals("Sound(on)", m.menu[3]);
         assertTrue(m.sound);
-        assertEquals(2, Aquarium_N60.a);
+        assertEquals(2, Aquarium_N60.screen);
     }
 
     @Test
     public void start2playHandsTheDisplayToTheTankThenReadsContinue2play() throws Exception {
         menu();
         fire();
-        assertEquals(20, Aquarium_N60.a);
+        assertEquals(20, Aquarium_N60.screen);
         assertSame(m.obj, Phone.shown(m.display));
         int x = m.goldx;
         Phone.frames(m.obj, 1);
@@ -128,7 +128,7 @@ public class IntroTest {
         m.obj.keyPressed(-6);
         right(2);
         fire();
-        assertEquals(2, Aquarium_N60.a);
+        assertEquals(2, Aquarium_N60.screen);
         Phone.frames(m.intro, 1);
         assertEquals("Continue2play", m.menu[0]);
     }

@@ -53,7 +53,7 @@ class Phone {
 
     // The MIDlet started again on the same record store, its static fields as a new VM has them.
     static Aquarium_N60 restart() {
-        Aquarium_N60.a = 0;
+        Aquarium_N60.screen = 0;
         Aquarium_N60.count = Aquarium_N60.gamePaint = Aquarium_N60.game = Aquarium_N60.gameend = 0;
         Aquarium_N60.dn = Aquarium_N60.dn1 = Aquarium_N60.k = 0;
         MIDletBridge.setThreadMIDletContext(new MIDletContext());

@@ -15,17 +15,17 @@ public class StartTest {
         Phone.init("--appclassloader", "system", "Aquarium_N60");
         Phone.emulator.initMIDlet(true);
         Aquarium_N60 m = (Aquarium_N60) MIDletBridge.getCurrentMIDlet();
-        assertEquals(0, Aquarium_N60.a);
+        assertEquals(0, Aquarium_N60.screen);
         assertSame(m.intro, Phone.shown(m.display));
         assertNotNull(m.loading);
         assertNotNull(m.introimg);
         assertNotNull(m.gol[2][9]);
         assertNotNull(m.pir[2][8]);
 
-        for (int i = 0; i < 250 && Aquarium_N60.a == 0; i++) {
+        for (int i = 0; i < 250 && Aquarium_N60.screen == 0; i++) {
             Thread.sleep(20);
         }
-        assertEquals(1, Aquarium_N60.a);
+        assertEquals(1, Aquarium_N60.screen);
         // The music starts on the frame that moves on.
         for (int i = 0; i < 50 && m.intros.getState() != Player.STARTED; i++) {
             Thread.sleep(10);

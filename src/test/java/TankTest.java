@@ -48,7 +48,7 @@ public class TankTest {
             frames(1);
         }
         assertEquals(0, m.goldf1d);
-        assertEquals(20, Aquarium_N60.a);
+        assertEquals(20, Aquarium_N60.screen);
     }
 
     @Test
