@@ -34,7 +34,7 @@ public class Aquarium_N60 extends MIDlet{
 
     Display display;
     Intro intro;
-    GameCanvas obj;
+    GameCanvas canvas;
     FieldMover mover = new FieldMover(this);
     Timer timer = new Timer();
     boolean started;
@@ -185,7 +185,7 @@ public class Aquarium_N60 extends MIDlet{
     public Aquarium_N60() {
         System.out.println(sound);
         intro = new Intro(this);
-        obj = new GameCanvas(this);
+        canvas = new GameCanvas(this);
         display = Display.getDisplay(this);
     }
 
@@ -385,7 +385,7 @@ public class Aquarium_N60 extends MIDlet{
         public void run()
         {
             if(Aquarium_N60.screen == 20){
-                outer.obj.scroll();
+                outer.canvas.scroll();
             }else{
                 outer.intro.scroll1();
             }
@@ -405,9 +405,9 @@ public class Aquarium_N60 extends MIDlet{
 	public class GameCanvas extends FullCanvas
 	{
 		private final Aquarium_N60 outer;
-		public GameCanvas(Aquarium_N60 window)
+		public GameCanvas(Aquarium_N60 aquarium)
 		{
-			this.outer = window;
+			this.outer = aquarium;
 			try
 			{
 				outer.atop = Image.createImage("/aquariumtop.gif");
@@ -4088,7 +4088,7 @@ public class Aquarium_N60 extends MIDlet{
 						// start or continue the game...
 						screen=20;
 						// After this switch, keys go to the game canvas instead of this one.
-						aquarium.display.setCurrent(aquarium.obj);
+						aquarium.display.setCurrent(aquarium.canvas);
 						}
 					else if(dn==3){
 						if((aquarium.menu[3]=="Sound(on)")){
@@ -4123,7 +4123,7 @@ public class Aquarium_N60 extends MIDlet{
 				else if(screen==15) {
 					if(dn1==0){
 						screen=20; // start or continue the game...
-			    		aquarium.display.setCurrent(aquarium.obj);
+			    		aquarium.display.setCurrent(aquarium.canvas);
 						}
 					else if(dn1==1) {
 						// New Tank resets the tank (PlayAgain also sets screen=20) and sets game=1, so
@@ -4131,7 +4131,7 @@ public class Aquarium_N60 extends MIDlet{
 						PlayAgain();
 						gameend=0;
 						game=1;
-			    		aquarium.display.setCurrent(aquarium.obj);
+			    		aquarium.display.setCurrent(aquarium.canvas);
 					}
 					else if(dn1==2){
 						screen=2; // back 2 main menu...

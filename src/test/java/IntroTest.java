@@ -118,14 +118,14 @@ public class IntroTest {
         menu();
         fire();
         assertEquals(20, Aquarium_N60.screen);
-        assertSame(m.obj, Phone.shown(m.display));
+        assertSame(m.canvas, Phone.shown(m.display));
         int x = m.goldx;
-        Phone.frames(m.obj, 1);
+        Phone.frames(m.canvas, 1);
         assertEquals(1, Aquarium_N60.game);
         assertTrue(m.goldx != x);
 
         // Back to the main menu through the recall menu's Main Menu.
-        m.obj.keyPressed(-6);
+        m.canvas.keyPressed(-6);
         right(2);
         fire();
         assertEquals(2, Aquarium_N60.screen);

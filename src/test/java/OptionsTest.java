@@ -10,18 +10,18 @@ public class OptionsTest {
     Aquarium_N60 m = Phone.tank();
 
     void frames(int n) {
-        Phone.frames(m.obj, n);
+        Phone.frames(m.canvas, n);
     }
 
     void press(int action, int times) {
         for (int i = 0; i < times; i++) {
-            Phone.press(m.obj, action);
+            Phone.press(m.canvas, action);
         }
     }
 
     // Key 0 and the frames that slide the menu in.
     void open() {
-        m.obj.keyPressed(48);
+        m.canvas.keyPressed(48);
         frames(11);
         assertEquals(176, m.dispw);
     }
@@ -51,7 +51,7 @@ public class OptionsTest {
         assertArrayEquals(new int[] {1, 2, 3, 4, 0}, pages);
         press(Canvas.LEFT, 1);
         assertEquals(4, m.surf);
-        m.obj.keyPressed(48);
+        m.canvas.keyPressed(48);
         closed();
         assertEquals(0, m.surf);
         assertEquals(0, m.dispw);

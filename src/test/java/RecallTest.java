@@ -11,7 +11,7 @@ public class RecallTest {
 
     // The left soft key in the tank, then RIGHT to the recall menu's entry and FIRE on it.
     void recall(String entry) {
-        m.obj.keyPressed(-6);
+        m.canvas.keyPressed(-6);
         assertEquals(15, Aquarium_N60.screen);
         while (!m.menu1[Aquarium_N60.dn1].equals(entry)) {
             Phone.press(m.intro, Canvas.RIGHT);
@@ -26,7 +26,7 @@ public class RecallTest {
         m.goldfish2 = 0;
         recall("Continue2play");
         assertEquals(20, Aquarium_N60.screen);
-        assertSame(m.obj, Phone.shown(m.display));
+        assertSame(m.canvas, Phone.shown(m.display));
         assertEquals(500, m.vcredit);
         assertEquals(10, m.foodg1);
 
@@ -54,7 +54,7 @@ public class RecallTest {
         m.foodp = 0;
         m.pow3 = 0;
         for (int i = 0; i < 500 && Aquarium_N60.screen == 20; i++) {
-            Phone.frames(m.obj, 1);
+            Phone.frames(m.canvas, 1);
         }
         assertEquals(10, Aquarium_N60.screen);
         assertSame(m.intro, Phone.shown(m.display));

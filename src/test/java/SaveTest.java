@@ -32,7 +32,7 @@ public class SaveTest {
                 f.setInt(m, i + 3);
             }
         }
-        m.obj.keyPressed(-6);
+        m.canvas.keyPressed(-6);
         Phone.press(m.intro, Canvas.LEFT);
         Phone.press(m.intro, Canvas.FIRE);
         assertEquals(save(null, -1), SaveGame.getGameData());

@@ -10,11 +10,11 @@ public class TankTest {
     Aquarium_N60 m = Phone.tank();
 
     void frames(int n) {
-        Phone.frames(m.obj, n);
+        Phone.frames(m.canvas, n);
     }
 
     void press(int action) {
-        Phone.press(m.obj, action);
+        Phone.press(m.canvas, action);
     }
 
     @Test
@@ -106,12 +106,12 @@ public class TankTest {
         assertEquals(190, m.PANUP);
         press(Canvas.DOWN);
         frames(3);
-        m.obj.keyReleased(m.obj.getKeyCode(Canvas.DOWN));
+        m.canvas.keyReleased(m.canvas.getKeyCode(Canvas.DOWN));
         frames(3);
         assertEquals(160, m.PANUP);
         press(Canvas.RIGHT);
         frames(2);
-        m.obj.keyReleased(m.obj.getKeyCode(Canvas.RIGHT));
+        m.canvas.keyReleased(m.canvas.getKeyCode(Canvas.RIGHT));
         frames(3);
         assertEquals(-20, m.PANRL);
     }
@@ -163,14 +163,14 @@ public class TankTest {
 
     @Test
     public void rightSoftKeyPausesAndResumes() {
-        m.obj.keyPressed(-7);
+        m.canvas.keyPressed(-7);
         int x = m.goldx, timer = m.pftimer;
         press(Canvas.UP);
         frames(5);
         assertEquals(x, m.goldx);
         assertEquals(timer, m.pftimer);
         assertEquals(0, m.PANUP);
-        m.obj.keyPressed(-7);
+        m.canvas.keyPressed(-7);
         frames(1);
         assertTrue(m.goldx != x);
     }
