@@ -136,7 +136,7 @@ public class Aquarium_N60 extends MIDlet{
      * Feeding keeps these values at most 90.
      */
     public int fsty=0, old1=2, old2=2,old3=2,tag=0,fishtype=1,foodg1=45,foodg2=45,foodp=45,tfood=45;
-    public int fishmode = 0, zero = 0, dir2 = 1;
+    public int fishmode = 0, menuopen = 0, dir2 = 1;
     /**
      * paint draws entries 0 to k-1 as filled gray ellipses, so k must stay within the array length
      * of 45.
@@ -576,11 +576,11 @@ public class Aquarium_N60 extends MIDlet{
                     g.drawImage(weed2, w - (4)+PANRL, h + 40+PANUP, Graphics.BOTTOM | Graphics.RIGHT);
                 }
 
-				// Needs decay once every 60 frames, only in mode 0 and only while zero is 0, which
+				// Needs decay once every 60 frames, only in mode 0 and only while menuopen is 0, which
 				// keeps them from decaying while the menu is open. With a filter each level loses
 				// 1 and stops at 0. Without one it loses 2, but only when above 1, so a value of 1
 				// stays 1. tfood and powp are decremented with no floor.
-				if ((pftimer % 60 == 0) && (fishmode == 0) && (zero == 0))
+				if ((pftimer % 60 == 0) && (fishmode == 0) && (menuopen == 0))
                 {
 					if (vfilter == 1 || vfilsp == 1)
                     {
@@ -619,7 +619,7 @@ public class Aquarium_N60 extends MIDlet{
                 }
 				
 				// In mode 2 only play power decays; the food levels hold.
-				if ((fishmode == 2) && (pftimer % 60 == 0) && (zero == 0))
+				if ((fishmode == 2) && (pftimer % 60 == 0) && (menuopen == 0))
                 {
 					if (vfilter == 1 || vfilsp == 1)
                     {
@@ -766,16 +766,16 @@ public class Aquarium_N60 extends MIDlet{
                 	}
             		else
                 			goldy = goldy + random;
-            		// Play mode only, with zero 0. A fish heading right whose right edge crosses x
+            		// Play mode only, with menuopen 0. A fish heading right whose right edge crosses x
             		// = 95 - PANRL within a 4 px step, with 208 - goldy between 100 + PANUP and
             		// 145 + PANUP, jumps back 15 px and turns.
-            		if ((goldx > 95-PANRL) && (goldx - 4 <= 95-PANRL) && (208 - goldy <= 145+PANUP) && (208 - goldy >= 100+PANUP) && (dir == 1) && (fishmode == 1) && (zero == 0))
+            		if ((goldx > 95-PANRL) && (goldx - 4 <= 95-PANRL) && (208 - goldy <= 145+PANUP) && (208 - goldy >= 100+PANUP) && (dir == 1) && (fishmode == 1) && (menuopen == 0))
                 	{
                 		goldx = goldx - 15;
                 		dir = 2;
                 	}
             		// Mirror of the check above for a fish heading left, tested on its left edge.
-            		if ((goldx + 4 - gol[old1][7].getWidth() > 95-PANRL) && (goldx - gol[old1][7].getWidth() <= 95-PANRL) && (208 - goldy <= 145+PANUP) && (208 - goldy >= 100+PANUP) && (dir == 2) && (fishmode == 1) && (zero == 0))
+            		if ((goldx + 4 - gol[old1][7].getWidth() > 95-PANRL) && (goldx - gol[old1][7].getWidth() <= 95-PANRL) && (208 - goldy <= 145+PANUP) && (208 - goldy >= 100+PANUP) && (dir == 2) && (fishmode == 1) && (menuopen == 0))
                 	{
                 		goldx = goldx + 15;
                 		dir = 1;
@@ -1132,12 +1132,12 @@ public class Aquarium_N60 extends MIDlet{
               		else
                     		gold2y = gold2y + random1;
               		// Same hand bounce as goldfish 1.
-              		if ((gold2x > 95-PANRL) && (gold2x - 4 <= 95-PANRL) && (208 - gold2y <= 145+PANUP) && (208 - gold2y >= 100+PANUP) && (dir2 == 1) && (fishmode == 1) && (zero == 0))
+              		if ((gold2x > 95-PANRL) && (gold2x - 4 <= 95-PANRL) && (208 - gold2y <= 145+PANUP) && (208 - gold2y >= 100+PANUP) && (dir2 == 1) && (fishmode == 1) && (menuopen == 0))
                     {
                     		gold2x = gold2x - 15;
                     		dir2 = 2;
                     }
-              		if ((gold2x + 4 - gol[old2][7].getWidth() > 95-PANRL) && (gold2x - gol[old2][7].getWidth() <= 95-PANRL) && (208 - gold2y <= 145+PANUP) && (208 - gold2y >= 100+PANUP) && (dir2 == 2) && (fishmode == 1) && (zero == 0))
+              		if ((gold2x + 4 - gol[old2][7].getWidth() > 95-PANRL) && (gold2x - gol[old2][7].getWidth() <= 95-PANRL) && (208 - gold2y <= 145+PANUP) && (208 - gold2y >= 100+PANUP) && (dir2 == 2) && (fishmode == 1) && (menuopen == 0))
                     {
                     		gold2x = gold2x + 15;
                     		dir2 = 1;
@@ -1361,7 +1361,7 @@ public class Aquarium_N60 extends MIDlet{
                     // instead of 100..145 + PANUP, and it only applies while PANUP is under 180.
                     // bite records the facing, 1 for right and 2 for left. bleed starts the hand
                     // sequence, and the music is stopped before the bite sound.
-                    if ((gold3x > 95-PANRL) && (gold3x - 4 <= 95-PANRL) && (208 - gold3y <= 145+PANUP) && (208 - gold3y >= 135+PANUP) && (dir3 == 1) && (fishmode == 1) && (PANUP < 180) && (zero == 0))
+                    if ((gold3x > 95-PANRL) && (gold3x - 4 <= 95-PANRL) && (208 - gold3y <= 145+PANUP) && (208 - gold3y >= 135+PANUP) && (dir3 == 1) && (fishmode == 1) && (PANUP < 180) && (menuopen == 0))
                     {
                     		bite = 1;
                     		bleed = 1;
@@ -1377,7 +1377,7 @@ public class Aquarium_N60 extends MIDlet{
                     }
                     // Mirror of the bite check for a piranha heading left, tested on its left
                     // edge.
-                    if ((gold3x +(4) - pir[old3][0].getWidth() > 95-PANRL) && (gold3x - pir[old3][0].getWidth() <= 95-PANRL) && (208 - gold3y <= 145+PANUP) && (208 - gold3y >= 135+PANUP) && (dir3 == 2) && (fishmode == 1) && (PANUP < 180) && (zero == 0))
+                    if ((gold3x +(4) - pir[old3][0].getWidth() > 95-PANRL) && (gold3x - pir[old3][0].getWidth() <= 95-PANRL) && (208 - gold3y <= 145+PANUP) && (208 - gold3y >= 135+PANUP) && (dir3 == 2) && (fishmode == 1) && (PANUP < 180) && (menuopen == 0))
                     {
                     		bite = 2;
                     		bleed = 1;
@@ -1834,9 +1834,9 @@ public class Aquarium_N60 extends MIDlet{
                     g.setColor(89, 89, 89);
                     g.fillArc(dranx[i]+PANRL, drany[i]+PANUP, rad1[i], rad2[i], 0, 360);
                 }
-                // In play mode, with zero 0, rewards are handed out whenever playtime is a
+                // In play mode, with menuopen 0, rewards are handed out whenever playtime is a
                 // multiple of 120, including 0.
-                if (fishmode == 1 && zero == 0)
+                if (fishmode == 1 && menuopen == 0)
                 {
               	  if (playtime % 120 == 0)
               		{
@@ -2003,7 +2003,7 @@ public class Aquarium_N60 extends MIDlet{
                 // Start of a death. It runs every frame until deadt is set; its assignments repeat
                 // each frame with the same values. The pan is reset so the message and body show
                 // at fixed screen positions.
-                if ((goldf1d == 1 || goldf2d == 1 || pird == 1) && (deadt == 0 && zero == 0 && fishmode == 0))
+                if ((goldf1d == 1 || goldf2d == 1 || pird == 1) && (deadt == 0 && menuopen == 0 && fishmode == 0))
                 {
                 	PANRL = 0;
                 	PANUP = 0;
@@ -2278,7 +2278,7 @@ public class Aquarium_N60 extends MIDlet{
                     }
                 
                 // Closing the menu slides dispw back 16 px per frame. At 0 the menu state clears,
-                // zero returns to 0 and, in play mode, predef starts the pan down to the hand.
+                // menuopen returns to 0 and, in play mode, predef starts the pan down to the hand.
                 if (menuclose == 1)
                 {
               	  if (dispw > 0)
@@ -2287,7 +2287,7 @@ public class Aquarium_N60 extends MIDlet{
               	  {
               		  md = 0;
               		  menuclose = 0;
-              		  zero = 0;
+              		  menuopen = 0;
               		  surf = 0;
               		  if (fishmode == 1)
               			  predef = 1;
@@ -2295,7 +2295,7 @@ public class Aquarium_N60 extends MIDlet{
                 }
                 			// The MODE menu slides in 16 px per frame from 0 to 176, taking 11
                 			// frames. The arrows are hidden every fourth frame, so they blink.
-                			if (zero == 1 && surf == 0)
+                			if (menuopen == 1 && surf == 0)
                 			{
               	    			md = md + 1;
               	    			if (dispw <= (172) && menuclose != 1)
@@ -2954,14 +2954,14 @@ public class Aquarium_N60 extends MIDlet{
                         // & on booleans evaluates every operand, but none has side effects here,
                         // so it acts like &&. Panning is allowed only while the menu is closed and
                         // no eating, bleeding or death event is showing.
-                        if ((zero == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
+                        if ((menuopen == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
                         {
                             // panu 1 is up and 2 is down. pan 2 is left and 1 is right.
                             panu = 1;
                         }
                         // Menu cursor keys work only once dispw equals 176. Key 48 resets dispw to
                         // 0 when it opens the menu. menuvar wraps within 0..3.
-                        if ((dispw == 176) & (zero == 1) & (surf == 0) & (feedmenu == 0))
+                        if ((dispw == 176) & (menuopen == 1) & (surf == 0) & (feedmenu == 0))
                         {
                             if (menuvar == 0)
                             {
@@ -3002,11 +3002,11 @@ public class Aquarium_N60 extends MIDlet{
                 case Canvas.LEFT:
                     if (!checkPause)
                     {
-                        if ((zero == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
+                        if ((menuopen == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
                         {
                             pan = 2;
                         }
-                        if ((zero == 1) & (dispw == 176))
+                        if ((menuopen == 1) & (dispw == 176))
                         {
                             // Changing page puts the cursor back on the current fishmode. LEFT
                             // walks the five pages backwards, from 0 to 4 down to 1 and back to 0.
@@ -3034,7 +3034,7 @@ public class Aquarium_N60 extends MIDlet{
                         }
                         // With a filter owned and the menu closed, each LEFT press adds one
                         // particle.
-                        if ((vfilter == 1) & (zero == 0))
+                        if ((vfilter == 1) & (menuopen == 0))
                         {
                             // k never exceeds 44, so this index stays within the 45 slots. x is
                             // 0..353, y is -109..237, and both radii are 3..5.
@@ -3129,11 +3129,11 @@ public class Aquarium_N60 extends MIDlet{
                 case Canvas.DOWN:
                     if (!checkPause)
                     {
-                        if ((zero == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
+                        if ((menuopen == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
                         {
                             panu = 2;
                         }
-                        if ((dispw == 176) & (zero == 1) & (surf == 0) & (feedmenu == 0))
+                        if ((dispw == 176) & (menuopen == 1) & (surf == 0) & (feedmenu == 0))
                         {
                             if (menuvar == 3)
                             {
@@ -3171,12 +3171,12 @@ public class Aquarium_N60 extends MIDlet{
                 case Canvas.RIGHT:
                     if (!checkPause)
                     {
-                        if ((zero == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
+                        if ((menuopen == 0) & (bleed == 0) & (predef == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
                         {
                             pan = 1;
                         }
                         // RIGHT walks the same five pages forward and wraps from 4 to 0.
-                        if ((zero == 1) & (dispw == 176))
+                        if ((menuopen == 1) & (dispw == 176))
                         {
                             menuvar = fishmode;
                             if (surf == 0)
@@ -3203,7 +3203,7 @@ public class Aquarium_N60 extends MIDlet{
                     }
                     // This block sits outside the pause check and does not test for a filter. A
                     // particle is added on every RIGHT press while the menu is closed.
-                    if (zero == 0)
+                    if (menuopen == 0)
                     {
                         dranx[k] = Math.abs(ran.nextInt() % 354);
                         drany[k] = Math.abs(ran.nextInt() % 347) - 109;
@@ -3359,7 +3359,7 @@ public class Aquarium_N60 extends MIDlet{
                                 }
                             }
                         }
-                        else if ((surf == 0) & (menuvar == 1) & (zero == 1) & (vfilter == 1))
+                        else if ((surf == 0) & (menuvar == 1) & (menuopen == 1) & (vfilter == 1))
                         {
                             // Entry 1 is available only with the standard filter. It clears PANRL
                             // and sets PANUP to 200.
@@ -3368,21 +3368,21 @@ public class Aquarium_N60 extends MIDlet{
                             fishmode = 1;
                             menuclose = 1;
                         }
-                        else if ((surf == 0) & (menuvar == 0) & (zero == 1))
+                        else if ((surf == 0) & (menuvar == 0) & (menuopen == 1))
                         {
                             // Entry 0 returns to normal mode, closes the menu and resets playtime.
                             fishmode = 0;
                             menuclose = 1;
                             playtime = 0;
                         }
-                        else if ((surf == 0) & (menuvar == 2) & (zero == 1))
+                        else if ((surf == 0) & (menuvar == 2) & (menuopen == 1))
                         {
                             // Entry 2 opens the feed menu. The cursor keys then drive feedv
                             // instead of menuvar.
                             fishmode = 2;
                             feedmenu = 1;
                         }
-                        else if ((surf == 0) & (menuvar == 3) & (zero == 1) & (vfilter == 1))
+                        else if ((surf == 0) & (menuvar == 3) & (menuopen == 1) & (vfilter == 1))
                         {
                             // tank cleaning; the filter wears out after 20 uses
                             fishmode = 3;
@@ -3413,7 +3413,7 @@ public class Aquarium_N60 extends MIDlet{
                             menuclose = 1;
                             fishmode = 0;
                         }
-                        else if ((surf == 0) & (menuvar == 3) & (zero == 1) & (vfilsp == 1))
+                        else if ((surf == 0) & (menuvar == 3) & (menuopen == 1) & (vfilsp == 1))
                         {
                             // tank cleaning; the special filter wears out after 40 uses
                             fishmode = 3;
@@ -3720,9 +3720,9 @@ public class Aquarium_N60 extends MIDlet{
                         {
                             // The menu opens only when no food, eating or death event is active.
                             // The cursor starts on the current mode.
-                            if ((zero == 0) & (feedpre == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
+                            if ((menuopen == 0) & (feedpre == 0) & (eat == 0) & (goldf1d == 0) & (goldf2d == 0) & (pird == 0))
                             {
-                                zero = 1;
+                                menuopen = 1;
                                 dispw = 0;
                                 menuvar = fishmode;
                             }

@@ -28,16 +28,16 @@ public class OptionsTest {
 
     // Frames until the menu has slid out.
     void closed() {
-        for (int i = 0; i < 50 && m.zero == 1; i++) {
+        for (int i = 0; i < 50 && m.menuopen == 1; i++) {
             frames(1);
         }
-        assertEquals(0, m.zero);
+        assertEquals(0, m.menuopen);
     }
 
     @Test
     public void keyZeroOpensTheMenuWhosePagesAndCursorWrap() {
         open();
-        assertEquals(1, m.zero);
+        assertEquals(1, m.menuopen);
         press(Canvas.UP, 1);
         assertEquals(3, m.menuvar);
         press(Canvas.DOWN, 2);
