@@ -57,7 +57,7 @@ public class Aquarium_N60 extends MIDlet{
      */
     public static int screen = 0;
     public static int w, h;
-    public static int score,dn=0,dn1=0 ;
+    public static int score,menupos=0,menu1pos=0 ;
 
     public String menu[] = {"Start2play","Game2play","How2play","Sound(on)","About","Exit"};
     public String menu1[] = {"Continue2play","New Tank","Main Menu","Exit"};
@@ -3863,10 +3863,10 @@ public class Aquarium_N60 extends MIDlet{
 					aquarium.menu[0]="Continue2play";
 				if((gameend==1) && (game==0))
 					aquarium.menu[0]="Play Again";
-				// Only the entry at index dn is drawn. LEFT/RIGHT cycle through the entries one at
+				// Only the entry at index menupos is drawn. LEFT/RIGHT cycle through the entries one at
 				// a time.
 				for(int f=0;f<aquarium.menu.length;f++){
-					if(!(f==dn))
+					if(!(f==menupos))
 						continue;						
 					g.setColor(0xf6ff);
 					g.drawString(""+aquarium.menu[f]+"",w/2,h-15,Graphics.TOP|Graphics.HCENTER);
@@ -3962,7 +3962,7 @@ public class Aquarium_N60 extends MIDlet{
 				g.drawImage(aquarium.leftimg,30,h-10,3);
 				g.drawImage(aquarium.rtimg,w-30,h-10,3);
 			for(int f=0;f<aquarium.menu1.length;f++){
-					if(!(f==dn1))
+					if(!(f==menu1pos))
 						continue;
 					g.setColor(0xf6ff);
 					g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
@@ -4016,31 +4016,31 @@ public class Aquarium_N60 extends MIDlet{
 	        		if(screen==2){
 	        		aquarium.menuflag=1;
 	                // The index wraps at both ends, so the selection cycles.
-	                dn-- ;
-	                if (dn < 0)
+	                menupos-- ;
+	                if (menupos < 0)
 	                // ->last entry
-	                dn = aquarium.menu.length-1;
+	                menupos = aquarium.menu.length-1;
 	        		}
 	        		else if(screen==15){
 	        			aquarium.menuflag=1;
-		                dn1-- ;
-		                if (dn1 < 0)
+		                menu1pos-- ;
+		                if (menu1pos < 0)
 		                // ->last entry
-		                dn1 = aquarium.menu1.length-1;
+		                menu1pos = aquarium.menu1.length-1;
 	        		}
 	        	  break;
 	        	case Canvas.RIGHT:
 	        		if(screen==2){
 	        		aquarium.menuflag=1;
-	                dn++;
-	                if (dn > aquarium.menu.length-1)
-	                        dn = 0;
+	                menupos++;
+	                if (menupos > aquarium.menu.length-1)
+	                        menupos = 0;
 	        		}
 	        		else if(screen==15){
 	        			aquarium.menuflag=1;
-		                dn1++;
-		                if (dn1 > aquarium.menu1.length-1)
-		                        dn1 = 0;
+		                menu1pos++;
+		                if (menu1pos > aquarium.menu1.length-1)
+		                        menu1pos = 0;
 	        		}
 		
 	        	  break;
@@ -4081,7 +4081,7 @@ public class Aquarium_N60 extends MIDlet{
 			
 			// state after displaying main menu...
 				else if(screen==2) {
-					if (dn==0){ // continue to game...
+					if (menupos==0){ // continue to game...
 						if(gameend==1){
 							PlayAgain();
 							gameend=0;}
@@ -4090,7 +4090,7 @@ public class Aquarium_N60 extends MIDlet{
 						// After this switch, keys go to the game canvas instead of this one.
 						aquarium.display.setCurrent(aquarium.canvas);
 						}
-					else if(dn==3){
+					else if(menupos==3){
 						if((aquarium.menu[3]=="Sound(on)")){
 							aquarium.menu[3]="Sound(off)";
 							}
@@ -4102,7 +4102,7 @@ public class Aquarium_N60 extends MIDlet{
 						aquarium.sound=!aquarium.sound;
 						screen=2;
 					}
-					else if(dn==aquarium.menu.length-1){
+					else if(menupos==aquarium.menu.length-1){
 						// The close runs before exit. Its exceptions are ignored so the exit still
 						// happens, even if the player was never created.
 						try {
@@ -4114,18 +4114,18 @@ public class Aquarium_N60 extends MIDlet{
 					
 					}
 					else{
-						// The other entries map to states dn+2: Game2play 1→3, How2play 2→4, About
+						// The other entries map to states menupos+2: Game2play 1→3, How2play 2→4, About
 						// 4→6.
-						screen=(dn+2);
+						screen=(menupos+2);
 					}
 				
 			}
 				else if(screen==15) {
-					if(dn1==0){
+					if(menu1pos==0){
 						screen=20; // start or continue the game...
 			    		aquarium.display.setCurrent(aquarium.canvas);
 						}
-					else if(dn1==1) {
+					else if(menu1pos==1) {
 						// New Tank resets the tank (PlayAgain also sets screen=20) and sets game=1, so
 						// the main menu then shows "Continue2play".
 						PlayAgain();
@@ -4133,10 +4133,10 @@ public class Aquarium_N60 extends MIDlet{
 						game=1;
 			    		aquarium.display.setCurrent(aquarium.canvas);
 					}
-					else if(dn1==2){
+					else if(menu1pos==2){
 						screen=2; // back 2 main menu...
 					}
-					else if(dn1==3){
+					else if(menu1pos==3){
 					// EXITS THE GAME...
 					try {
 					aquarium.intros.close();

@@ -46,14 +46,14 @@ public class IntroTest {
         menu();
         String[] seen = new String[7];
         for (int i = 0; i < 7; i++) {
-            seen[i] = m.menu[Aquarium_N60.dn];
+            seen[i] = m.menu[Aquarium_N60.menupos];
             if (i < 6) {
                 right(1);
             }
         }
         assertArrayEquals(new String[] {"Start2play", "Game2play", "How2play", "Sound(on)", "About", "Exit", "Start2play"}, seen);
         Phone.press(m.intro, Canvas.LEFT);
-        assertEquals("Exit", m.menu[Aquarium_N60.dn]);
+        assertEquals("Exit", m.menu[Aquarium_N60.menupos]);
     }
 
     @Test

@@ -13,7 +13,7 @@ public class RecallTest {
     void recall(String entry) {
         m.canvas.keyPressed(-6);
         assertEquals(15, Aquarium_N60.screen);
-        while (!m.menu1[Aquarium_N60.dn1].equals(entry)) {
+        while (!m.menu1[Aquarium_N60.menu1pos].equals(entry)) {
             Phone.press(m.intro, Canvas.RIGHT);
         }
         Phone.press(m.intro, Canvas.FIRE);
