@@ -138,12 +138,12 @@ public class Aquarium_N60 extends MIDlet{
     public int fsty=0, old1=2, old2=2,old3=2,tag=0,fishtype=1,foodg1=45,foodg2=45,foodp=45,tfood=45;
     public int fishmode = 0, menuopen = 0, dir2 = 1;
     /**
-     * paint draws entries 0 to k-1 as filled gray ellipses, so k must stay within the array length
+     * paint draws entries 0 to dirt-1 as filled gray ellipses, so dirt must stay within the array length
      * of 45.
-     * Capacity is 45. The count k is kept within 0..44 by every path that raises it.
+     * Capacity is 45. The count dirt is kept within 0..44 by every path that raises it.
      */
 	public static int[] dranx = new int[45], drany = new int[45], rad1 = new int[45], rad2 = new int[45];
-	public static int k;
+	public static int dirt;
 	public int ballx = 174,bally = 0, balldir = 1;
 
 	public int hcount = 0;
@@ -800,9 +800,9 @@ public class Aquarium_N60 extends MIDlet{
                 		happycnt1 = 0;
                 		happy = 0;
                 }
-            		// Angry when 90 - 2k + 2 is under 10, which means k is 42 or more. The clean
-            		// bar on the morale panel is 90 - 2k wide.
-            		if (angrycnt1 == 0 && fishmode == 0 && ((90 - (2 * k) + 2) < 10) && random == 0)
+            		// Angry when 90 - 2 * dirt + 2 is under 10, which means dirt is 42 or more. The clean
+            		// bar on the morale panel is 90 - 2 * dirt wide.
+            		if (angrycnt1 == 0 && fishmode == 0 && ((90 - (2 * dirt) + 2) < 10) && random == 0)
                 		angry = 1;
             		angrycnt1 = angrycnt1 + 1;
             		if ((angrycnt1 == 21))
@@ -1159,7 +1159,7 @@ public class Aquarium_N60 extends MIDlet{
                     		happycnt2 = 0;
                     		happy2 = 0;
                     }
-              		if (angrycnt2 == 0 && fishmode == 0 && ((90 - (2 * k) + 2) < 10) && random1 == 0)
+              		if (angrycnt2 == 0 && fishmode == 0 && ((90 - (2 * dirt) + 2) < 10) && random1 == 0)
                     		angry2 = 1;
               		angrycnt2 = angrycnt2 + 1;
               		if ((angrycnt2 == 21))
@@ -1414,7 +1414,7 @@ public class Aquarium_N60 extends MIDlet{
                     	sadcnt3 = 0;
                     	sad3 = 0;
                     }
-                    if (angrycnt3 == 0 && fishmode == 0 && ((90 - (2 * k) + 2) < 10) && randomp == 0)
+                    if (angrycnt3 == 0 && fishmode == 0 && ((90 - (2 * dirt) + 2) < 10) && randomp == 0)
                     	angry3 = 1;
                     angrycnt3 = angrycnt3 + 1;
                     if ((angrycnt3 == 21))
@@ -1829,7 +1829,7 @@ public class Aquarium_N60 extends MIDlet{
               	g.drawImage(atop, atop.getWidth()+PANRL-10, -138+PANUP, Graphics.TOP | Graphics.LEFT);
                 // Gray ellipses from the dranx, drany, rad1 and rad2 tables, drawn over the tank
                 // and offset by the pan.
-                for (int i = 0; i < k; i++)
+                for (int i = 0; i < dirt; i++)
                 {
                     g.setColor(89, 89, 89);
                     g.fillArc(dranx[i]+PANRL, drany[i]+PANUP, rad1[i], rad2[i], 0, 360);
@@ -2506,8 +2506,8 @@ public class Aquarium_N60 extends MIDlet{
 									g.drawString("Expired", 98 - (176 - dispw), 136, g.TOP|g.HCENTER);
                     			}
                     			// The colour test adds 2 to the width, so the clean bar turns red
-                    			// from k 39, at a width of 12 px.
-                    			if ((90 - (2 * k)+2) < 16)
+                    			// from dirt 39, at a width of 12 px.
+                    			if ((90 - (2 * dirt)+2) < 16)
                     			{
 									g.setColor(255,0,0);
                     			}
@@ -2515,11 +2515,11 @@ public class Aquarium_N60 extends MIDlet{
                     			{
 									g.setColor(0, 246, 255);
                     			}
-                    			g.fillRect(76 - (176 - dispw), 152, (90 - (2 * k)), 10);
+                    			g.fillRect(76 - (176 - dispw), 152, (90 - (2 * dirt)), 10);
                     			
                     			// Overall morale is the integer average of food, play and clean.
-                    			// For example, 45, 45 and k = 0 give (45 + 45 + 90) / 3 = 60.
-                    			if (((tfood + powp + 90 - (2 * k))/3) < 16)
+                    			// For example, 45, 45 and dirt = 0 give (45 + 45 + 90) / 3 = 60.
+                    			if (((tfood + powp + 90 - (2 * dirt))/3) < 16)
                     			{
 									g.setColor(255,0,0);
                     			}
@@ -2527,7 +2527,7 @@ public class Aquarium_N60 extends MIDlet{
                     			{
 									g.setColor(0, 246, 255);
                     			}
-                    			g.fillRect(48 - (176 - dispw), 190,((tfood + powp + (90 - (2 * k)))/3), 14);
+                    			g.fillRect(48 - (176 - dispw), 190,((tfood + powp + (90 - (2 * dirt)))/3), 14);
                 			}
                 		else if (surf == 2)
                 			{
@@ -3036,19 +3036,19 @@ public class Aquarium_N60 extends MIDlet{
                         // particle.
                         if ((vfilter == 1) & (menuopen == 0))
                         {
-                            // k never exceeds 44, so this index stays within the 45 slots. x is
+                            // dirt never exceeds 44, so this index stays within the 45 slots. x is
                             // 0..353, y is -109..237, and both radii are 3..5.
-                            dranx[k] = Math.abs(ran.nextInt() % 354);
-                            drany[k] = Math.abs(ran.nextInt() % 347) - 109;
-                            rad1[k] = Math.abs(ran.nextInt() % 3) + 3;
-                            rad2[k] = Math.abs(ran.nextInt() % 3) + 3;
-                            k++;
+                            dranx[dirt] = Math.abs(ran.nextInt() % 354);
+                            drany[dirt] = Math.abs(ran.nextInt() % 347) - 109;
+                            rad1[dirt] = Math.abs(ran.nextInt() % 3) + 3;
+                            rad2[dirt] = Math.abs(ran.nextInt() % 3) + 3;
+                            dirt++;
                             // stay inside the 45 slots
-                            if (k == 45)
+                            if (dirt == 45)
                             {
-                                // When the slots are full, k sticks at 44, so later particles keep
+                                // When the slots are full, dirt sticks at 44, so later particles keep
                                 // overwriting the last slot.
-                                k = 44;
+                                dirt = 44;
                             }
                         }
                         // Growth is checked only here, on LEFT presses. Once a fish has eaten
@@ -3205,14 +3205,14 @@ public class Aquarium_N60 extends MIDlet{
                     // particle is added on every RIGHT press while the menu is closed.
                     if (menuopen == 0)
                     {
-                        dranx[k] = Math.abs(ran.nextInt() % 354);
-                        drany[k] = Math.abs(ran.nextInt() % 347) - 109;
-                        rad1[k] = Math.abs(ran.nextInt() % 3) + 3;
-                        rad2[k] = Math.abs(ran.nextInt() % 3) + 3;
-                        k++;
-                        if (k == 45)
+                        dranx[dirt] = Math.abs(ran.nextInt() % 354);
+                        drany[dirt] = Math.abs(ran.nextInt() % 347) - 109;
+                        rad1[dirt] = Math.abs(ran.nextInt() % 3) + 3;
+                        rad2[dirt] = Math.abs(ran.nextInt() % 3) + 3;
+                        dirt++;
+                        if (dirt == 45)
                         {
-                            k = 44;
+                            dirt = 44;
                         }
                     }
                     break;
@@ -3269,11 +3269,11 @@ public class Aquarium_N60 extends MIDlet{
                                 else if ((fill1 == 1) & (foodg1 > 60) & (vgolddust >= 1))
                                 {
                                     // This sets the value to exactly 90 and dirties the tank with
-                                    // 9 particles. The k <= 35 check keeps k at 44 or below.
+                                    // 9 particles. The dirt <= 35 check keeps dirt at 44 or below.
                                     foodg1 += (90 - foodg1);
-                                    if (k <= 35)
+                                    if (dirt <= 35)
                                     {
-                                        k += 9;
+                                        dirt += 9;
                                     }
                                     vgolddust--;
                                     vcredit += 20;
@@ -3289,9 +3289,9 @@ public class Aquarium_N60 extends MIDlet{
                                 else if ((fill2 == 1) & (foodg2 > 60) & (vgolddust >= 1))
                                 {
                                     foodg2 += (90 - foodg2);
-                                    if (k <= 35)
+                                    if (dirt <= 35)
                                     {
-                                        k += 9;
+                                        dirt += 9;
                                     }
                                     vgolddust--;
                                     vcredit += 20;
@@ -3311,9 +3311,9 @@ public class Aquarium_N60 extends MIDlet{
                                 else if ((fill1 == 1) & (foodg1 > 45) & (vgoldvit >= 1))
                                 {
                                     foodg1 += (90 - foodg1);
-                                    if (k <= 35)
+                                    if (dirt <= 35)
                                     {
-                                        k += 9;
+                                        dirt += 9;
                                     }
                                     vgoldvit--;
                                     vcredit += 40;
@@ -3329,9 +3329,9 @@ public class Aquarium_N60 extends MIDlet{
                                 else if ((fill2 == 1) & (foodg2 > 45) & (vgoldvit >= 1))
                                 {
                                     foodg2 += (90 - foodg2);
-                                    if (k <= 35)
+                                    if (dirt <= 35)
                                     {
-                                        k += 9;
+                                        dirt += 9;
                                     }
                                     vgoldvit--;
                                     vcredit += 40;
@@ -3349,9 +3349,9 @@ public class Aquarium_N60 extends MIDlet{
                                 else if ((fill3 == 1) & (foodp > 60) & (vsnail >= 1))
                                 {
                                     foodp += (90 - foodp);
-                                    if (k <= 35)
+                                    if (dirt <= 35)
                                     {
-                                        k += 9;
+                                        dirt += 9;
                                     }
                                     vsnail--;
                                     vcredit += 20;
@@ -3400,16 +3400,16 @@ public class Aquarium_N60 extends MIDlet{
                                 vfilter = 0;
                                 cltime1 = 0;
                             }
-                            // Only the first k slots can hold particles, so clearing those and
-                            // setting k to 0 empties the tank.
-                            for (int j = 0; j < k; j++)
+                            // Only the first dirt slots can hold particles, so clearing those and
+                            // setting dirt to 0 empties the tank.
+                            for (int j = 0; j < dirt; j++)
                             {
                                 dranx[j] = 0;
                                 drany[j] = 0;
                                 rad1[j] = 0;
                                 rad2[j] = 0;
                             }
-                            k = 0;
+                            dirt = 0;
                             menuclose = 1;
                             fishmode = 0;
                         }
@@ -3429,14 +3429,14 @@ public class Aquarium_N60 extends MIDlet{
                                 vfilsp = 0;
                                 cltime2 = 0;
                             }
-                            for (int j = 0; j < k; j++)
+                            for (int j = 0; j < dirt; j++)
                             {
                                 dranx[j] = 0;
                                 drany[j] = 0;
                                 rad1[j] = 0;
                                 rad2[j] = 0;
                             }
-                            k = 0;
+                            dirt = 0;
                             menuclose = 1;
                             fishmode = 0;
                         }
@@ -4169,7 +4169,7 @@ public class Aquarium_N60 extends MIDlet{
 	aquarium.ballp=0;aquarium.housep=0;aquarium.mermaidp=0;aquarium.ringp=0;aquarium.seesawp=0;aquarium.snailp=0;aquarium.golddustp=0;aquarium.goldvitp=0;aquarium.filterp=0;aquarium.filspp=0;aquarium.pirp=0;aquarium.goldp=0;
 	aquarium.goldfish1=1;aquarium.goldfish2=1;aquarium.pirhana=1;aquarium.vball=0;aquarium.vhouse=0;aquarium.vmermaid=0;aquarium.vring=0;aquarium.vseesaw=0;
 	
-	k=0;aquarium.cltime1=0;aquarium.cltime2=0;aquarium.g1grow=0;aquarium.g2grow=0;aquarium.pgrow=0;aquarium.old1=2;aquarium.old2=2;aquarium.old3=2;
+	dirt=0;aquarium.cltime1=0;aquarium.cltime2=0;aquarium.g1grow=0;aquarium.g2grow=0;aquarium.pgrow=0;aquarium.old1=2;aquarium.old2=2;aquarium.old3=2;
 	aquarium.PANUP=0;aquarium.PANRL=0;
 			
 			

@@ -123,7 +123,7 @@ public class OptionsTest {
         // Gold dust for Goldie; a snail tops the piranha up to 90 and dirties the tank.
         assertEquals(75, m.foodg1);
         assertEquals(90, m.foodp);
-        assertEquals(9, Aquarium_N60.k);
+        assertEquals(9, Aquarium_N60.dirt);
         assertEquals(40, m.vcredit);
         assertEquals(1, m.g1grow);
         assertEquals(5, m.vgolddust);
@@ -185,12 +185,12 @@ public class OptionsTest {
     @Test
     public void cleaningCostsCreditsClearsDirtAndWearsTheFilterOut() {
         m.vcredit = 30;
-        Aquarium_N60.k = 20;
+        Aquarium_N60.dirt = 20;
         open();
         press(Canvas.UP, 1);
         press(Canvas.FIRE, 1);
         assertEquals(10, m.vcredit);
-        assertEquals(0, Aquarium_N60.k);
+        assertEquals(0, Aquarium_N60.dirt);
         press(Canvas.FIRE, 1);
         assertEquals(10, m.vcredit);
         m.cltime1 = 19;

@@ -55,7 +55,7 @@ class Phone {
     static Aquarium_N60 restart() {
         Aquarium_N60.screen = 0;
         Aquarium_N60.count = Aquarium_N60.gamePaint = Aquarium_N60.game = Aquarium_N60.gameend = 0;
-        Aquarium_N60.menupos = Aquarium_N60.menu1pos = Aquarium_N60.k = 0;
+        Aquarium_N60.menupos = Aquarium_N60.menu1pos = Aquarium_N60.dirt = 0;
         MIDletBridge.setThreadMIDletContext(new MIDletContext());
         Aquarium_N60 m = new Aquarium_N60();
         m.startApp();

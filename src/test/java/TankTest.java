@@ -136,24 +136,24 @@ public class TankTest {
     public void leftWithAFilterAndRightAddDirtUpToTheLastSlot() {
         press(Canvas.LEFT);
         press(Canvas.RIGHT);
-        assertEquals(2, Aquarium_N60.k);
+        assertEquals(2, Aquarium_N60.dirt);
         m.vfilter = 0;
         press(Canvas.LEFT);
-        assertEquals(2, Aquarium_N60.k);
-        Aquarium_N60.k = 44;
+        assertEquals(2, Aquarium_N60.dirt);
+        Aquarium_N60.dirt = 44;
         press(Canvas.RIGHT);
-        assertEquals(44, Aquarium_N60.k);
+        assertEquals(44, Aquarium_N60.dirt);
     }
 
     @Test
     public void fortyTwoParticlesMakeTheFishAngry() {
         // A mood is chosen on a frame whose random value is 0; framecnt 0 keeps it for the frame.
-        Aquarium_N60.k = 41;
+        Aquarium_N60.dirt = 41;
         m.random = 0;
         m.framecnt = 0;
         frames(1);
         assertEquals(0, m.angry);
-        Aquarium_N60.k = 42;
+        Aquarium_N60.dirt = 42;
         m.random = 0;
         m.framecnt = 0;
         m.angrycnt1 = 0;
