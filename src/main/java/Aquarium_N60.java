@@ -2959,7 +2959,7 @@ public class Aquarium_N60 extends MIDlet{
                             // panu 1 is up and 2 is down. pan 2 is left and 1 is right.
                             panu = 1;
                         }
-                        // Menu cursor keys work only once dispw equals 176. Key 48 resets dispw to
+                        // Menu cursor keys work only once dispw equals 176. Key 0 resets dispw to
                         // 0 when it opens the menu. menuvar wraps within 0..3.
                         if ((dispw == 176) & (menuopen == 1) & (surf == 0) & (feedmenu == 0))
                         {
@@ -3712,9 +3712,7 @@ public class Aquarium_N60 extends MIDlet{
                         checkPause = !checkPause;
                         repaint();
                     }
-                    // 48 and 57 are the ASCII codes of '0' and '9', matching the MIDP number-key
-                    // constants.
-                    if (keyCode == 48)
+                    if (keyCode == KEY_NUM0)
                     {
                         if (!checkPause)
                         {
@@ -3733,7 +3731,7 @@ public class Aquarium_N60 extends MIDlet{
                             }
                         }
                     }
-                    if (keyCode == 57)
+                    if (keyCode == KEY_NUM9)
                     {
                         if (!checkPause)
                         {

@@ -21,7 +21,7 @@ public class OptionsTest {
 
     // Key 0 and the frames that slide the menu in.
     void open() {
-        m.canvas.keyPressed(48);
+        m.canvas.keyPressed(Canvas.KEY_NUM0);
         frames(11);
         assertEquals(176, m.dispw);
     }
@@ -51,7 +51,7 @@ public class OptionsTest {
         assertArrayEquals(new int[] {1, 2, 3, 4, 0}, pages);
         press(Canvas.LEFT, 1);
         assertEquals(4, m.surf);
-        m.canvas.keyPressed(48);
+        m.canvas.keyPressed(Canvas.KEY_NUM0);
         closed();
         assertEquals(0, m.surf);
         assertEquals(0, m.dispw);
