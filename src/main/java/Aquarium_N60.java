@@ -358,10 +358,7 @@ public class Aquarium_N60 extends MIDlet{
         }catch(MediaException me){
                 System.out.println(""+me);
         }
-        // These locals hide the fields of the same names. This task starts at once and then runs
-        // about every 80 ms on the timer thread.
-        FieldMover mover = new FieldMover(this);
-        Timer timer = new Timer();
+        // This task starts at once and then runs about every 80 ms on the timer thread.
         timer.schedule(mover, 0, 80);
         display.setCurrent(intro);
     }
