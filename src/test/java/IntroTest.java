@@ -3,7 +3,7 @@ import static org.junit.Assert.*;
 import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
-// Jobs 1 to 6: the loading screen, the main menu and the screens it opens.
+// The loading screen, the main menu and the screens it opens.
 public class IntroTest {
 
     Aquarium_N60 m = Phone.start();

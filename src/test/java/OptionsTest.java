@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Player;
 import org.junit.Test;
 
-// Jobs 12 to 16: the options menu of key 0 and its modes, play, feed, clean and the shop.
+// The options menu of key 0 and its modes, play, feed, clean and the shop.
 public class OptionsTest {
 
     Aquarium_N60 m = Phone.tank();

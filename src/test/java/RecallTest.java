@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-// Jobs 7 and 8: the recall menu of the left soft key, and the end of a tank.
+// The recall menu of the left soft key, and the end of a tank.
 public class RecallTest {
 
     Aquarium_N60 m = Phone.tank();

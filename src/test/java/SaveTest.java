@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Player;
 import org.junit.Test;
 
-// Job 9: Exit saves the tank and the next start restores it.
+// Exit saves the tank and the next start restores it.
 public class SaveTest {
 
     Aquarium_N60 m = Phone.tank();

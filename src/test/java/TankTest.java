@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Player;
 import org.junit.Test;
 
-// Jobs 10, 11, 17, 18, 19 and 20: the tank's own life and the keys that act on it directly.
+// The tank's own life and the keys that act on it directly.
 public class TankTest {
 
     Aquarium_N60 m = Phone.tank();
