@@ -3804,7 +3804,6 @@ public class Aquarium_N60 extends MIDlet{
 		
 		public void paint(Graphics g){
 			
-			DirectUtils.getDirectGraphics(g);
 			switch (screen) {
 			//loading..
 			case 0:count++;
